@@ -1,0 +1,42 @@
+package tai.bachelor.piano.util;
+
+import android.app.Application;
+
+import h.f.b.b;
+import h.f.i.p;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+public class HttpConfig {
+
+    static {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .build();
+    }
+
+    /**
+     * Call once before any request. It sets 10 second timeouts and keeps cookies in a file under
+     * the external cache directory.
+     */
+    public static void initNetwork(Application context){
+        File cookieCache = new File(context.getExternalCacheDir(), "RxHttpCookie");
+        OkHttpClient client = new OkHttpClient.Builder()
+                //cookie 持久化保存到缓存目录
+                .cookieJar(new h.f.e.a(cookieCache))
+                //全局超时配置
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
+                .build();
+        p.m(client);
+        p.p(true, true);
+        //全局缓存，请求网络失败时读取缓存
+        h.e_2
+                .h(new File(context.getExternalCacheDir(), "RxHttpCache"), 100 * 1000, b.REQUEST_NETWORK_FAILED_READ_CACHE);
+        h.e_2.j("time");
+    }
+
+}
