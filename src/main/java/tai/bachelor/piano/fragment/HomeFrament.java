@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
-import d.c.a.j;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public class HomeFrament extends AdFragment {
 
         // The target is already recorded above, so the ad can be shown at once. Otherwise the user
         // first sees why the permission is needed.
-        if (j.d(mActivity, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+        if (XXPermissions.isGranted(mActivity, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
             showAd();
         } else {
             new QMUIDialog.MessageDialogBuilder(mContext)
@@ -206,8 +206,8 @@ public class HomeFrament extends AdFragment {
                 return;
         }
         builder.setImageList(imageUrls);
-        builder.I(true);
-        builder.J(true);
+        builder.setShowDownButton(true);
+        builder.setShowCloseButton(true);
         builder.start();
     }
 }

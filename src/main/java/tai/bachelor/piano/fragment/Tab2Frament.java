@@ -56,8 +56,8 @@ public class Tab2Frament extends AdFragment {
         list1.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(mContext, 10), QMUIDisplayHelper.dp2px(mContext, 15)));
         articleAdapter = new ArticleAdapter();
         list1.setAdapter(articleAdapter);
-        articleAdapter.O(articleList);
-        articleAdapter.S((adapter, view, position) -> onArticleClick(adapter, view, position));
+        articleAdapter.setList(articleList);
+        articleAdapter.setOnItemClickListener((adapter, view, position) -> onArticleClick(adapter, view, position));
     }
 
     /**

@@ -52,8 +52,8 @@ public class Tab3Frament extends AdFragment {
         // columns instead.
         rv1.setLayoutManager(new GridLayoutManager(mActivity, 2, GridLayoutManager.HORIZONTAL, false));
         rv1.setAdapter(zxAdapter);
-        zxAdapter.O(DatabaseHelper.queryGangqinEntities(60, 100));
-        zxAdapter.S((adapter, view, position) -> onZxItemClick(adapter, view, position));
+        zxAdapter.setList(DatabaseHelper.queryGangqinEntities(60, 100));
+        zxAdapter.setOnItemClickListener((adapter, view, position) -> onZxItemClick(adapter, view, position));
 
         // 初始化视频列表
         videoAdapter = new VideoAdapter();
@@ -61,8 +61,8 @@ public class Tab3Frament extends AdFragment {
         // The span count of 2 matches rv2's layout manager. Change both together.
         rv2.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(mContext, 10), QMUIDisplayHelper.dp2px(mContext, 15)));
         rv2.setAdapter(videoAdapter);
-        videoAdapter.O(VideoModel.gettj());
-        videoAdapter.S((adapter, view, position) -> onVideoItemClick(adapter, view, position));
+        videoAdapter.setList(VideoModel.gettj());
+        videoAdapter.setOnItemClickListener((adapter, view, position) -> onVideoItemClick(adapter, view, position));
     }
 
     /**

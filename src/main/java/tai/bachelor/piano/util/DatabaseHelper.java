@@ -44,7 +44,7 @@ public class DatabaseHelper {
      * opens it. Returns null if the copy throws an IOException.
      */
     public SQLiteDatabase openDatabase(Context context) {
-        String databaseFilename = "/data/data/" + context.getPackageName() + "/databases";
+        String databaseFilename = context.getDatabasePath("data.db").getParent();
         String dbPath = databaseFilename + "/data.db";
         File dbFile = new File(dbPath);
         if (dbFile.exists())

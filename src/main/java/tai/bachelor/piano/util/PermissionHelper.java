@@ -4,7 +4,8 @@ import android.app.Activity;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
-import d.c.a.j;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
@@ -21,15 +22,15 @@ public class PermissionHelper {
 
         final Activity activity1 = activity;
         final PermissionCallback callback1 = callback;
-        j permissionAction = j.l(activity1);
-        permissionAction.g(permission);
-        permissionAction.h(new d.c.a.d_2() {
+        XXPermissions permissionAction = XXPermissions.with(activity1);
+        permissionAction.permission(permission);
+        permissionAction.request(new OnPermissionCallback() {
             // This flag belongs to one request, so the settings dialog appears at most once per
             // request even when both result methods fire.
             boolean dialogShown = false;
 
             @Override
-            public void b(List<String> grantedList, boolean allGranted) {
+            public void onGranted(List<String> grantedList, boolean allGranted) {
                 if (allGranted) {
                     if (callback1 != null) {
                         callback1.onGranted();
@@ -43,7 +44,7 @@ public class PermissionHelper {
             }
 
             @Override
-            public void a(List<String> deniedList, boolean doNotAsk) {
+            public void onDenied(List<String> deniedList, boolean doNotAsk) {
                 if (!dialogShown) {
                     showPermissionDialog(activity1, deniedList);
                     dialogShown = true;
@@ -53,14 +54,14 @@ public class PermissionHelper {
     }
 
     private static void showPermissionDialog(Activity activity, final List<String> perms) {
-        QMUIDialog.a builder = new QMUIDialog.a(activity);
-        builder.A("未授予相关权限，功能无法正常使用，是否去授权？");
-        builder.c("否", (dialog, which) -> dialog.dismiss());
-        builder.c("是", (dialog, which) -> {
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(activity);
+        builder.setMessage("未授予相关权限，功能无法正常使用，是否去授权？");
+        builder.addAction("否", (dialog, which) -> dialog.dismiss());
+        builder.addAction("是", (dialog, which) -> {
             dialog.dismiss();
-            j.j(activity, perms);
+            XXPermissions.startPermissionActivity(activity, perms);
         });
-        builder.u();
+        builder.show();
     }
 
     public interface PermissionCallback {

@@ -1,0 +1,4 @@
+package tai.bachelor.piano.activity;
+import androidx.appcompat.app.AppCompatActivity;
+public class FeedbackActivity extends AppCompatActivity {
+}

@@ -1,0 +1,8 @@
+package tai.bachelor.piano.adapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import tai.bachelor.piano.entity.VideoModel;
+public class VideoAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
+    public VideoAdapter() { super(android.R.layout.simple_list_item_1); }
+    @Override protected void convert(BaseViewHolder holder, VideoModel item) { }
+}
