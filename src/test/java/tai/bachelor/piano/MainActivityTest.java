@@ -25,7 +25,7 @@ import tai.bachelor.piano.fragment.Tab3Frament;
 public class MainActivityTest {
 
     /** Starts the activity that the manifest's MAIN/LAUNCHER intent names, as Android does. */
-    static MainActivity launch() throws Exception {
+    public static MainActivity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof App);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
