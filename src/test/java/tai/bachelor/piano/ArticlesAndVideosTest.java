@@ -55,7 +55,8 @@ public class ArticlesAndVideosTest {
     /** A column of the rows after offset (count at most) in the app's data.db copy. */
     private static List<String> rows(int offset, int count, String column) {
         SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(RuntimeEnvironment.getApplication().getDatabasePath("data.db"), null);
-        Cursor c = db.rawQuery("select " + column + " from datamodel where id > " + offset + " order by id limit " + count, null);
+        Cursor c = db.rawQuery("select " + column + " from datamodel where id > ? order by id limit ?",
+                new String[]{"" + offset, "" + count});
         List<String> rows = new ArrayList<>();
         while (c.moveToNext()) {
             rows.add(c.getString(0));
