@@ -10,8 +10,6 @@ public class BuoyAdManager {
 
     private static final BuoyAdManager INSTANCE = new BuoyAdManager();
 
-    private boolean dismissible = true;
-
     public static BuoyAdManager getInstance() {
         return INSTANCE;
     }
@@ -20,6 +18,5 @@ public class BuoyAdManager {
     }
 
     public void setDismissible(boolean dismissible) {
-        this.dismissible = dismissible;
     }
 }
