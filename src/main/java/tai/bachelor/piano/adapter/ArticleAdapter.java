@@ -16,7 +16,12 @@ import tai.bachelor.piano.entity.GangqinEntity;
 public class ArticleAdapter extends BaseQuickAdapter<GangqinEntity, BaseViewHolder> {
 
     public ArticleAdapter() {
-        super(R.layout.item_article);
+        this(R.layout.item_article);
+    }
+
+    /** For a list of the same cells in another layout with the same ids. */
+    protected ArticleAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override
