@@ -18,7 +18,6 @@ public class ImagePreview {
     private Context context;
     private int index;
     private List<String> imageList = new ArrayList<>();
-    /** Kept as set; the plain preview screen draws no download or close button. */
     private boolean showDownButton;
     private boolean showCloseButton;
 
@@ -55,7 +54,9 @@ public class ImagePreview {
     public void start() {
         Intent intent = new Intent(context, ImagePreviewActivity.class)
                 .putStringArrayListExtra(ImagePreviewActivity.EXTRA_IMAGES, new ArrayList<>(imageList))
-                .putExtra(ImagePreviewActivity.EXTRA_INDEX, index);
+                .putExtra(ImagePreviewActivity.EXTRA_INDEX, index)
+                .putExtra(ImagePreviewActivity.EXTRA_SHOW_DOWN, showDownButton)
+                .putExtra(ImagePreviewActivity.EXTRA_SHOW_CLOSE, showCloseButton);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -1,5 +1,6 @@
 package tai.bachelor.piano;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -11,16 +12,39 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.ViewPager;
 
 import cc.shinichi.library.ImagePreviewActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import rhythmic.piano.master.R;
 
@@ -111,6 +136,103 @@ public class HomeFramentTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         clickInLatestDialog("未授予相关权限", "是");
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aSheetPreviewSavesThePageShownIntoPicturesAndCloses() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        List<String> sheet = ImageUrls.getDaquanImageUrls();
+        serveOnly(sheet.get(0), png.toByteArray());
+        setAllFilesAccess(AppOpsManager.MODE_ALLOWED);
+        MainActivity main = MainActivityTest.launch();
+        main.findViewById(R.id.qib3).performClick();
+        idle();
+        Activity preview = Robolectric.buildActivity(ImagePreviewActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+
+        File saved = new File(pictures, Uri.parse(sheet.get(0)).getLastPathSegment());
+        assertEquals("已保存到 " + saved.getPath(), clickAndAwaitToast(preview, "下载"));
+        assertArrayEquals(png.toByteArray(), Files.readAllBytes(saved.toPath()));
+
+        ViewGroup root = (ViewGroup) ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewPager) root.getChildAt(0)).setCurrentItem(1);
+        assertEquals("保存失败", clickAndAwaitToast(preview, "下载"));
+        assertFalse(new File(pictures, Uri.parse(sheet.get(1)).getLastPathSegment()).exists());
+
+        clickAndAwaitToast(preview, "关闭");
+        assertTrue(preview.isFinishing());
+    }
+
+    /** Glide answers web addresses itself: the bytes for the one address, a failure for others. */
+    private static void serveOnly(String address, byte[] bytes) {
+        Glide.tearDown();
+        Glide.get(RuntimeEnvironment.getApplication()).getRegistry().replace(String.class, InputStream.class,
+                new ModelLoaderFactory<String, InputStream>() {
+                    @NonNull
+                    @Override
+                    public ModelLoader<String, InputStream> build(@NonNull MultiModelLoaderFactory factories) {
+                        return new ModelLoader<String, InputStream>() {
+                            @Override
+                            public LoadData<InputStream> buildLoadData(@NonNull String model, int width, int height, @NonNull Options options) {
+                                return new LoadData<>(new ObjectKey(model), new DataFetcher<InputStream>() {
+                                    @Override
+                                    public void loadData(@NonNull Priority priority, @NonNull DataCallback<? super InputStream> callback) {
+                                        if (address.equals(model)) {
+                                            callback.onDataReady(new ByteArrayInputStream(bytes));
+                                        } else {
+                                            callback.onLoadFailed(new FileNotFoundException(model));
+                                        }
+                                    }
+
+                                    @Override
+                                    public void cleanup() {
+                                    }
+
+                                    @Override
+                                    public void cancel() {
+                                    }
+
+                                    @NonNull
+                                    @Override
+                                    public Class<InputStream> getDataClass() {
+                                        return InputStream.class;
+                                    }
+
+                                    @NonNull
+                                    @Override
+                                    public DataSource getDataSource() {
+                                        return DataSource.REMOTE;
+                                    }
+                                });
+                            }
+
+                            @Override
+                            public boolean handles(@NonNull String model) {
+                                return true;
+                            }
+                        };
+                    }
+
+                    @Override
+                    public void teardown() {
+                    }
+                });
+    }
+
+    /** Clicks the screen's button with the word; returns the toast that follows, if any. */
+    private static String clickAndAwaitToast(Activity activity, String word) throws InterruptedException {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        int shown = ShadowToast.shownToastCount();
+        found.get(0).performClick();
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == shown; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Clicks the sheet button, answers 是 in the rationale dialog, returns the screen asked for. */
