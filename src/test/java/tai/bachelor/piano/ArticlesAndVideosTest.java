@@ -20,10 +20,15 @@ import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.UnitModelLoader;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -128,10 +133,25 @@ public class ArticlesAndVideosTest {
     }
 
     @Test
-    public void queryStartsAtTheRowAfterTheOffset() {
+    public void queryStartsAtTheRowAfterTheOffset() throws IOException {
         assertEquals(titles(DatabaseHelper.queryGangqinEntities(20, 10)), rows(20, 10, "title"));
         // At the end: the last row, then none.
         assertEquals(rows(159, 10, "title"), titles(DatabaseHelper.queryGangqinEntities(159, 10)));
         assertTrue(DatabaseHelper.queryGangqinEntities(160, 10).isEmpty());
+        // Each query closes the database it opened.
+        assertEquals(0, openHandles("data.db"));
+    }
+
+    /** How many of this process's open files are the named file. */
+    private static long openHandles(String name) throws IOException {
+        try (Stream<Path> files = Files.list(Paths.get("/proc/self/fd"))) {
+            return files.filter(fd -> {
+                try {
+                    return Files.readSymbolicLink(fd).endsWith(name);
+                } catch (IOException e) {
+                    return false; // closed while listed
+                }
+            }).count();
+        }
     }
 }

@@ -20,9 +20,14 @@ import rhythmic.piano.master.R;
  * inflated layout.
  */
 public class HomeFrament_ViewBinding implements Unbinder {
+  private HomeFrament target;
+
+  private View viewQib6;
 
   @UiThread
   public HomeFrament_ViewBinding(final HomeFrament target, View source) {
+    this.target = target;
+
     // qib2 is bound as a field only. Its click listener comes from HomeFrament.initView.
     target.qib2 = Utils.findRequiredViewAsType(source, R.id.qib2, "field 'qib2'", QMUIAlphaImageButton.class);
     View view;
@@ -64,6 +69,7 @@ public class HomeFrament_ViewBinding implements Unbinder {
     target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
     // qib6 gets only a click listener and no field, because the fragment declares no field for it.
     view = Utils.findRequiredView(source, R.id.qib6, "method 'onClick'");
+    viewQib6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,11 +79,26 @@ public class HomeFrament_ViewBinding implements Unbinder {
   }
 
   /**
-   * Nothing is released here. Bound fields keep their views and listeners remain attached after
-   * unbind.
+   * Takes off the click listeners set above and clears the bound fields, so the fragment holds no
+   * view of a destroyed layout.
    */
   @Override
   @CallSuper
   public void unbind() {
+    HomeFrament target = this.target;
+    this.target = null;
+    target.qib4.setOnClickListener(null);
+    target.qib3.setOnClickListener(null);
+    target.qib1.setOnClickListener(null);
+    target.qib5.setOnClickListener(null);
+    viewQib6.setOnClickListener(null);
+    viewQib6 = null;
+    target.qib2 = null;
+    target.qib4 = null;
+    target.qib3 = null;
+    target.qib1 = null;
+    target.qib5 = null;
+    target.topBar = null;
+    target.flFeed = null;
   }
 }

@@ -20,8 +20,18 @@ import rhythmic.piano.master.R;
  * Wires SettingFragment's views. Any id missing from the layout makes findRequiredView throw.
  */
 public class SettingFragment_ViewBinding implements Unbinder {
+  private SettingFragment target;
+
+  private View viewFeedback;
+
+  private View viewPolicy;
+
+  private View viewLayoutPrivacy;
+
   @UiThread
   public SettingFragment_ViewBinding(final SettingFragment target, View source) {
+    this.target = target;
+
     target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
     View view;
     // qib_user_notice is both a field and a click target, because viewClick swaps its image.
@@ -38,6 +48,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
     // feedback, policy and layoutPrivacy are bound for clicks only. The fragment keeps no field
     // for them, and each routes to viewClick.
     view = Utils.findRequiredView(source, R.id.feedback, "method 'viewClick'");
+    viewFeedback = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,6 +56,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.policy, "method 'viewClick'");
+    viewPolicy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,6 +64,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layoutPrivacy, "method 'viewClick'");
+    viewLayoutPrivacy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,10 +74,23 @@ public class SettingFragment_ViewBinding implements Unbinder {
   }
 
   /**
-   * Nothing is released here. Fields and listeners stay in place after unbind.
+   * Takes off the click listeners set above and clears the bound fields.
    */
   @Override
   @CallSuper
   public void unbind() {
+    SettingFragment target = this.target;
+    this.target = null;
+    target.qib_user_notice.setOnClickListener(null);
+    viewFeedback.setOnClickListener(null);
+    viewFeedback = null;
+    viewPolicy.setOnClickListener(null);
+    viewPolicy = null;
+    viewLayoutPrivacy.setOnClickListener(null);
+    viewLayoutPrivacy = null;
+    target.topBar = null;
+    target.qib_user_notice = null;
+    target.flFeed = null;
+    target.tvProvider = null;
   }
 }

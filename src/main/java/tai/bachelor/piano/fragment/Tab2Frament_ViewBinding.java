@@ -19,8 +19,12 @@ import rhythmic.piano.master.R;
  * field list1 corresponds to R.id.list.
  */
 public class Tab2Frament_ViewBinding implements Unbinder {
+  private Tab2Frament target;
+
   @UiThread
   public Tab2Frament_ViewBinding(Tab2Frament target, View source) {
+    this.target = target;
+
     target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
     target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
     target.list1 = Utils.findRequiredViewAsType(source, R.id.list, "field 'list1'", RecyclerView.class);
@@ -29,5 +33,10 @@ public class Tab2Frament_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
+    Tab2Frament target = this.target;
+    this.target = null;
+    target.topbar = null;
+    target.flFeed = null;
+    target.list1 = null;
   }
 }

@@ -17,8 +17,12 @@ import rhythmic.piano.master.R;
  * Only fields are bound here. List clicks are set on the adapters in Tab3Frament.initView.
  */
 public class Tab3Frament_ViewBinding implements Unbinder {
+  private Tab3Frament target;
+
   @UiThread
   public Tab3Frament_ViewBinding(Tab3Frament target, View source) {
+    this.target = target;
+
     target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
     target.rv2 = Utils.findRequiredViewAsType(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
     target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
@@ -27,5 +31,10 @@ public class Tab3Frament_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
+    Tab3Frament target = this.target;
+    this.target = null;
+    target.rv1 = null;
+    target.rv2 = null;
+    target.topbar = null;
   }
 }

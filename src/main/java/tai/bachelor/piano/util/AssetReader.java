@@ -17,10 +17,11 @@ public class AssetReader {
         try {
             Context context = App.getContext();
             InputStreamReader inputReader = new InputStreamReader(context.getAssets().open(filename));
-            BufferedReader bufReader = new BufferedReader(inputReader);
-            String line = "";
-            while ((line = bufReader.readLine()) != null) {
-                sb.append(line);
+            try (BufferedReader bufReader = new BufferedReader(inputReader)) {
+                String line = "";
+                while ((line = bufReader.readLine()) != null) {
+                    sb.append(line);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -35,13 +35,15 @@ public class DatabaseHelper {
                 pus.add(entity);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        localSQL.close();
 
         return pus;
     }
 
     /**
      * On first use, copies the bundled data.db from assets into the app's databases folder, then
-     * opens it. Returns null if the copy throws an IOException.
+     * opens it. Returns null if the copy throws an IOException or can't be moved into place.
      */
     public SQLiteDatabase openDatabase(Context context) {
         String databaseFilename = context.getDatabasePath("data.db").getParent();
@@ -69,7 +71,9 @@ public class DatabaseHelper {
         try {
             InputStream stream = context.getAssets().open("data.db");
             Log.i("test", "" + stream);
-            FileOutputStream outputStream = new FileOutputStream(dbFile);
+            // Written under another name first, so a copy cut short never stands as data.db.
+            File tmpFile = new File(dbPath + ".tmp");
+            FileOutputStream outputStream = new FileOutputStream(tmpFile);
             byte[] buffer = new byte[1024];
             int count = 0;
             // read returns -1 at the end of the stream, so the loop stops there.
@@ -79,6 +83,9 @@ public class DatabaseHelper {
             outputStream.flush();
             outputStream.close();
             stream.close();
+            if (!tmpFile.renameTo(dbFile)) {
+                return null;
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
