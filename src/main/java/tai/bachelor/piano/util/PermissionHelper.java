@@ -20,9 +20,7 @@ public class PermissionHelper {
      */
     public static void requestPermissions(Activity activity, PermissionCallback callback, String... permission) {
 
-        final Activity activity1 = activity;
-        final PermissionCallback callback1 = callback;
-        XXPermissions permissionAction = XXPermissions.with(activity1);
+        XXPermissions permissionAction = XXPermissions.with(activity);
         permissionAction.permission(permission);
         permissionAction.request(new OnPermissionCallback() {
             // This flag belongs to one request, so the settings dialog appears at most once per
@@ -32,12 +30,12 @@ public class PermissionHelper {
             @Override
             public void onGranted(List<String> grantedList, boolean allGranted) {
                 if (allGranted) {
-                    if (callback1 != null) {
-                        callback1.onGranted();
+                    if (callback != null) {
+                        callback.onGranted();
                     }
                 } else {
                     if (!dialogShown) {
-                        showPermissionDialog(activity1, grantedList);
+                        showPermissionDialog(activity, grantedList);
                         dialogShown = true;
                     }
                 }
@@ -46,7 +44,7 @@ public class PermissionHelper {
             @Override
             public void onDenied(List<String> deniedList, boolean doNotAsk) {
                 if (!dialogShown) {
-                    showPermissionDialog(activity1, deniedList);
+                    showPermissionDialog(activity, deniedList);
                     dialogShown = true;
                 }
             }
