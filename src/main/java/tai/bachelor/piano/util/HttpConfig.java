@@ -14,11 +14,6 @@ import okhttp3.OkHttpClient;
 
 public class HttpConfig {
 
-    static {
-        OkHttpClient client = new OkHttpClient.Builder()
-                .build();
-    }
-
     /**
      * Call once before any request. It sets 10 second timeouts and keeps cookies in a file under
      * the external cache directory.
