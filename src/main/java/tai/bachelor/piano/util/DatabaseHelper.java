@@ -24,7 +24,7 @@ public class DatabaseHelper {
         SQLiteDatabase localSQL = new DatabaseHelper().openDatabase(App.getContext());
         Cursor cursor = localSQL.rawQuery("select * from datamodel limit ?,?", new String[]{""+ page, "" + pageSize});
 
-        List<GangqinEntity> pus = new ArrayList<GangqinEntity>();
+        List<GangqinEntity> entities = new ArrayList<GangqinEntity>();
         if (cursor.moveToFirst())
         {
             do {
@@ -32,13 +32,13 @@ public class DatabaseHelper {
                 entity.title = cursor.getString(cursor.getColumnIndex("title"));
                 entity.img = cursor.getString(cursor.getColumnIndex("img"));
                 entity.content = cursor.getString(cursor.getColumnIndex("content"));
-                pus.add(entity);
+                entities.add(entity);
             } while (cursor.moveToNext());
         }
         cursor.close();
         localSQL.close();
 
-        return pus;
+        return entities;
     }
 
     /**
@@ -46,8 +46,8 @@ public class DatabaseHelper {
      * opens it. Returns null if the copy throws an IOException or can't be moved into place.
      */
     public SQLiteDatabase openDatabase(Context context) {
-        String databaseFilename = context.getDatabasePath("data.db").getParent();
-        String dbPath = databaseFilename + "/data.db";
+        String databaseFolder = context.getDatabasePath("data.db").getParent();
+        String dbPath = databaseFolder + "/data.db";
         File dbFile = new File(dbPath);
         if (dbFile.exists())
         {
@@ -55,12 +55,12 @@ public class DatabaseHelper {
             return SQLiteDatabase.openOrCreateDatabase(dbFile, null);
         }
         else {
-            File pathStr = new File(databaseFilename);
-            Log.i("test", "pathStr=" + pathStr);
+            File folder = new File(databaseFolder);
+            Log.i("test", "folder=" + folder);
             // mkdir returns false when the folder already exists, and the copy is attempted either
             // way.
-            boolean isDictionary = pathStr.mkdir();
-            if (isDictionary) {
+            boolean folderCreated = folder.mkdir();
+            if (folderCreated) {
                 Log.i("test", "创建成功");
             } else {
                 Log.i("test", "创建失败");
