@@ -75,7 +75,7 @@ public class ArticlesAndVideosTest {
     }
 
     private static List<String> addresses(List<VideoModel> videos) {
-        return videos.stream().map(v -> v.rawId).collect(Collectors.toList());
+        return videos.stream().map(v -> v.videoUrl).collect(Collectors.toList());
     }
 
     private static RecyclerView showTab(MainActivity activity, int tab, int list) {
@@ -128,7 +128,7 @@ public class ArticlesAndVideosTest {
         SimplePlayer player = tap(cell, activity, SimplePlayer.class);
         assertEquals(all.get(1).name, title(player));
         ShadowVideoView video = shadowOf((VideoView) player.findViewById(R.id.video_view));
-        assertEquals(all.get(1).rawId, video.getVideoURIString());
+        assertEquals(all.get(1).videoUrl, video.getVideoURIString());
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
     }
 

@@ -23,28 +23,28 @@ public class VideoModel {
 	/**
 	 * 视频地址
 	 */
-	public String rawId;
+	public String videoUrl;
 
 	/**
 	 * Leaves des at null. Only the four-argument constructor ever sets a description.
 	 */
-	public VideoModel(String cover, String name, String rawId) {
+	public VideoModel(String cover, String name, String videoUrl) {
 		this.cover = cover;
 		this.name = name;
-		// Although its name suggests an identifier, rawId receives a full https URL to an mp4 file
-		// in every shown use, and is stored as given.
-		this.rawId = rawId;
+		// videoUrl receives a full https URL to an mp4 file in every shown use, and is stored as
+		// given.
+		this.videoUrl = videoUrl;
 	}
 
 	/**
-	 * The argument order puts des before rawId. Swapping these two strings still compiles, because
-	 * both are String, but the play address would then end up in des.
+	 * The argument order puts des before videoUrl. Swapping these two strings still compiles,
+	 * because both are String, but the play address would then end up in des.
 	 */
-	public VideoModel(String cover, String name, String des, String rawId) {
+	public VideoModel(String cover, String name, String des, String videoUrl) {
 		this.cover = cover;
 		this.name = name;
 		this.des = des;
-		this.rawId = rawId;
+		this.videoUrl = videoUrl;
 	}
 
 	/**
@@ -117,7 +117,7 @@ public class VideoModel {
 				"肖邦：钢琴课程启发记忆",
 				"https://vd4.bdstatic.com/mda-nb2z3c60wrxa76pa/sc/cae_h264_delogo/1643930738935169205/mda-nb2z3c60wrxa76pa.mp4?v_from_s=hkapp-haokan-nanjing&auth_key=1645774763-0-0-e1a8be73d2428c9fc0f90a19404655fe&bcevod_channel=searchbox_feed&cd=0&pd=1&pt=3&logid=0563134352&vid=13749165424185265378&abtest=&klogid=0563134352"));
 		// This entry and the next one have the identical cover URL. The cover therefore cannot
-		// serve as a unique key for an entry; the title or rawId must be used instead.
+		// serve as a unique key for an entry; the title or videoUrl must be used instead.
 		videos.add(new VideoModel("https://gimg0.baidu.com/gimg/src=http%3A%2F%2Ff7.baidu.com%2Fit%2Fu%3D1690771000%2C3026070812%26fm%3D222%26app%3D108%26f%3DJPEG&refer=http%3A%2F%2Fwww.baidu.com&app=0&size=f672_448&n=0&g=0n&q=80?sec=0&t=f60dca560597a7ea32c2716fd01cab90",
 				"明明谈钢琴即兴伴奏1000天（331）十一和弦钢琴伴奏中应用",
 				"https://vd3.bdstatic.com/mda-mmsgnftzkq65jfnh/sc/cae_h264/1640611241032182069/mda-mmsgnftzkq65jfnh.mp4?v_from_s=hkapp-haokan-nanjing&auth_key=1645774804-0-0-82e26842cc6a090db2f150d76ceb4e45&bcevod_channel=searchbox_feed&cd=0&pd=1&pt=3&logid=0604813960&vid=3598594078627407541&abtest=&klogid=0604813960"));

@@ -105,7 +105,7 @@ public class Tab3Frament extends AdFragment {
         if (selectedArticle != null) {
             ArticleDetailActivity.start(mActivity, selectedArticle.title, selectedArticle.content);
         } else if (selectedVideo != null) {
-            SimplePlayer.start(getActivity(), selectedVideo.name, selectedVideo.rawId);
+            SimplePlayer.start(getActivity(), selectedVideo.name, selectedVideo.videoUrl);
         }
         // 清空选中项
         selectedArticle = null;
